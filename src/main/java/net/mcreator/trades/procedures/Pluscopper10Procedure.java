@@ -1,0 +1,37 @@
+package net.mcreator.trades.procedures;
+
+import net.mcreator.trades.network.TradesModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class Pluscopper10Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double priceiron = 0;
+		// A bundle is priced as copperall * 10 + 45, plus 5%. With copperall 10 that is 145,
+		// charged as round(152.25) = 152.
+		priceiron = TradesModVariables.WorldVariables.get(world).copperall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * 0.05))) {
+			{
+				TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
+				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.05)));
+				_vars.markSyncDirty();
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(Items.LAPIS_LAZULI).copy();
+				_setstack.setCount(10);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			// Raised by 10 after the charge, so one bundle moves the single price as much as ten
+			// single sales.
+			TradesModVariables.WorldVariables.get(world).copperall = TradesModVariables.WorldVariables.get(world).copperall + 10;
+			TradesModVariables.WorldVariables.get(world).yn5 = 0;
+			TradesModVariables.WorldVariables.get(world).markSyncDirty();
+		}
+	}
+}

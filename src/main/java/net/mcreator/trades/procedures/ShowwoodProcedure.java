@@ -1,0 +1,14 @@
+package net.mcreator.trades.procedures;
+
+import net.mcreator.trades.network.TradesModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ShowwoodProcedure {
+    public static String execute(LevelAccessor world) {
+        String result = "";
+        // Shows woodall plus 5%, rounded half up, e.g. 10 gives "11".
+        result = "" + Math.round(TradesModVariables.WorldVariables.get(world).woodall
+                + TradesModVariables.WorldVariables.get(world).woodall * 0.05);
+        return result;
+    }
+}
