@@ -1,0 +1,6 @@
+// Host stand-in, not the real class.
+package net.minecraft;
+
+public enum ChatFormatting {
+	BOLD, ITALIC
+}

@@ -1,0 +1,7 @@
+// Host stand-in, not the real class.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+}

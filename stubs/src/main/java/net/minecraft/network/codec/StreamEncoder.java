@@ -1,0 +1,7 @@
+// Host stand-in, not the real class.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

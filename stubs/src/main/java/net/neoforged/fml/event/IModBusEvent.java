@@ -1,0 +1,6 @@
+// Host stand-in, not the real class.
+package net.neoforged.fml.event;
+
+/** Marks the events that go on a mod's own bus. */
+public interface IModBusEvent {
+}

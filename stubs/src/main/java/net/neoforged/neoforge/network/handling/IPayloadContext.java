@@ -1,0 +1,17 @@
+// Host stand-in, not the real class.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	Connection connection();
+
+	Player player();
+
+	PacketFlow flow();
+
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}

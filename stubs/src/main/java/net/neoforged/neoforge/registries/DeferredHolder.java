@@ -1,0 +1,34 @@
+// Host stand-in, not the real class.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	private final ResourceKey<R> key;
+
+	protected DeferredHolder(ResourceKey<R> key) {
+		this.key = key;
+	}
+
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
+		return new DeferredHolder<>(ResourceKey.create(registryKey, valueName));
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		Registry<?> registry = BuiltInRegistries.REGISTRY.get(key.registry());
+		Object value = registry == null ? null : registry.getValue(key.location());
+		if (value == null)
+			throw new NullPointerException("Trying to access unbound value: " + key);
+		return (T) value;
+	}
+
+	public ResourceLocation getId() {
+		return key.location();
+	}
+}
