@@ -67,6 +67,6 @@ abstract class PlayerWorld {
 	}
 
 	int carried(Item item) {
-		return player.getInventory().items.stream().filter(stack -> stack.getItem() == item).mapToInt(ItemStack::getCount).sum();
+		return player.getInventory().getNonEquipmentItems().stream().filter(stack -> stack.getItem() == item).mapToInt(ItemStack::getCount).sum();
 	}
 }

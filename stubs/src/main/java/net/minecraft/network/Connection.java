@@ -62,10 +62,6 @@ public class Connection {
 		return disconnectReason == null;
 	}
 
-	public Component getDisconnectedReason() {
-		return disconnectReason;
-	}
-
 	public void disconnect(Component reason) {
 		if (isConnected()) {
 			disconnectReason = reason;

@@ -50,20 +50,15 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	/** Doubles, ints, strings and nested compounds, each behind a type byte; 0 ends a compound. */
+	/** A compound of doubles and nested compounds, each behind a type byte; 0 ends a compound. */
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
 		for (String key : tag.keySet()) {
-			Object value = tag.get(key);
-			source.writeByte(value instanceof Double ? 6 : value instanceof Integer ? 3 : value instanceof String ? 8 : 10);
+			source.writeByte(tag.get(key) instanceof Double ? 6 : 10);
 			writeUtf(key);
-			if (value instanceof Double d)
-				writeDouble(d);
-			else if (value instanceof Integer i)
-				writeInt(i);
-			else if (value instanceof String text)
-				writeUtf(text);
+			if (tag.get(key) instanceof Double value)
+				writeDouble(value);
 			else
-				writeNbt((CompoundTag) value);
+				writeNbt((CompoundTag) tag.get(key));
 		}
 		source.writeByte(0);
 		return this;
@@ -73,12 +68,10 @@ public class FriendlyByteBuf {
 		CompoundTag tag = new CompoundTag();
 		for (byte type; (type = source.readByte()) != 0;) {
 			String key = readUtf();
-			switch (type) {
-				case 6 -> tag.putDouble(key, readDouble());
-				case 3 -> tag.putInt(key, readInt());
-				case 8 -> tag.putString(key, readUtf());
-				default -> tag.put(key, readNbt());
-			}
+			if (type == 6)
+				tag.putDouble(key, readDouble());
+			else
+				tag.put(key, readNbt());
 		}
 		return tag;
 	}

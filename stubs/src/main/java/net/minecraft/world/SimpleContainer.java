@@ -11,6 +11,10 @@ public class SimpleContainer implements Container {
 		items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
+	public NonNullList<ItemStack> getItems() {
+		return items;
+	}
+
 	public int getContainerSize() {
 		return items.size();
 	}

@@ -29,9 +29,4 @@ public class MutableComponent implements Component {
 			return text;
 		return String.format(Language.getInstance().getOrDefault(text, text), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

@@ -28,7 +28,7 @@ public class PlayerList {
 	public void placeNewPlayer(ServerPlayer player) {
 		ValueInput input = new ValueInput(saved.getCompoundOrEmpty(player.getScoreboardName()));
 		player.deserializeAttachments(input);
-		ContainerHelper.loadAllItems(input.childOrEmpty("Inventory"), player.getInventory().items);
+		ContainerHelper.loadAllItems(input.childOrEmpty("Inventory"), player.getInventory().getNonEquipmentItems());
 		player.setPos(0.5, 64, 2.5);
 		players.add(player);
 		player.level().players().add(player);
@@ -44,7 +44,7 @@ public class PlayerList {
 		for (ServerPlayer player : players) {
 			ValueOutput output = new ValueOutput(saved.put(player.getScoreboardName(), new CompoundTag()));
 			player.serializeAttachments(output);
-			ContainerHelper.saveAllItems(output.child("Inventory"), player.getInventory().items);
+			ContainerHelper.saveAllItems(output.child("Inventory"), player.getInventory().getNonEquipmentItems());
 		}
 	}
 }

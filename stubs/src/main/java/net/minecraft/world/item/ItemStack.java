@@ -33,10 +33,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void grow(int increment) {
-		count += increment;
-	}
-
 	public void shrink(int decrement) {
 		count -= decrement;
 	}

@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen implements Renderable {
 	protected final Component title;
 	public int width, height;
-	protected Minecraft minecraft;
 	protected Font font;
 	public final List<Renderable> renderables = new ArrayList<>();
 
@@ -25,7 +24,6 @@ public abstract class Screen implements Renderable {
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
 		this.font = minecraft.font;
 		this.width = width;
 		this.height = height;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -10,33 +9,14 @@ import net.minecraft.world.level.storage.ValueOutput;
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private final BlockState blockState;
-	protected Level level;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {
 		return type;
-	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public void setChanged() {
