@@ -50,6 +50,7 @@ public final class ModLoader {
 			return;
 		loaded = true;
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		// The game's own entries and registries exist before the mod registers its own.
 		Items.AIR.asItem();
 		NeoForgeRegistries.ATTACHMENT_TYPES.key();
 		ClassLoader loader = ModLoader.class.getClassLoader();
