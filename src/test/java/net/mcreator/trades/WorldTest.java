@@ -97,5 +97,9 @@ class WorldTest extends PlayerWorld {
 		wallet().moneyplayer = 100;
 		Pluswood10Procedure.execute(player.level(), player);
 		assertEquals(100, wallet().moneyplayer);
+		prices().woodall = 10;
+		wallet().moneyplayer = 200;
+		Pluswood10Procedure.execute(player.level(), player);
+		assertEquals(200, wallet().moneyplayer);
 	}
 }

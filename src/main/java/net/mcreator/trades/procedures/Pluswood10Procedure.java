@@ -14,10 +14,10 @@ public class Pluswood10Procedure {
 			return;
 		double priceiron = 0;
 		priceiron = TradesModVariables.WorldVariables.get(world).woodall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * 0.05))) {
-			// The markup depends on woodall: 5% from 12 up, 99% below 12. woodall 10 gives 145,
-			// charged as round(288.55) = 289. woodall 12 gives 165, charged as round(173.25) =
-			// 173.
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * (TradesModVariables.WorldVariables.get(world).woodall >= 12 ? 0.05 : 0.99)))) {
+			// The markup depends on woodall: 5% from 12 up, 99% below 12, and the balance is checked
+			// against the price charged. woodall 10 gives 145, charged as round(288.55) = 289.
+			// woodall 12 gives 165, charged as round(173.25) = 173.
 			if (TradesModVariables.WorldVariables.get(world).woodall >= 12) {
 				{
 					TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
