@@ -22,7 +22,6 @@ public class Minusalm10testeProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String item = "";
 		// Sells up to ten single items from slot 0, paying the current price minus 5%
 		for (int index0 = 0; index0 < (int) (10); index0++) {
 			// Each pass re-reads slot 0 and the price, so a price lowered on one pass sets the

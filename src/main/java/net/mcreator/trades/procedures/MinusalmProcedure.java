@@ -17,7 +17,6 @@ public class MinusalmProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String dop = "";
 		// A non-player entity or another open menu yields ItemStack.EMPTY, which matches none of
 		// the goods, so the branch is skipped. A price below 1 also blocks the sale.
 		if (TradesModVariables.WorldVariables.get(world).netheriteall >= 1

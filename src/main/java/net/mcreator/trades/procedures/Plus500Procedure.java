@@ -15,7 +15,6 @@ public class Plus500Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean d = false;
 		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= 500) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TradesModItems.HRN_500.get()).copy();

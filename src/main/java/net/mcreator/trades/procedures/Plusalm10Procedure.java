@@ -16,7 +16,6 @@ public class Plusalm10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String dop = "";
 		double k = 0;
 		k = TradesModVariables.WorldVariables.get(world).almall * 10 + 45;
 		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= (Math.round(k + k * 0.05))) {

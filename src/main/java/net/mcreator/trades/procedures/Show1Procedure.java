@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Show1Procedure {
     public static String execute(LevelAccessor world) {
-        String result = "";
         // Shows almall raised by 5% and rounded half up, e.g. 10 gives "11".
-        result = "" + Math.round(TradesModVariables.WorldVariables.get(world).almall
+        return "" + Math.round(TradesModVariables.WorldVariables.get(world).almall
                 + TradesModVariables.WorldVariables.get(world).almall * 0.05);
-        return result;
     }
 }

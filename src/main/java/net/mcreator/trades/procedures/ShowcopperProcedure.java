@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShowcopperProcedure {
     public static String execute(LevelAccessor world) {
-        String striron = "";
         // Shows copperall plus 5%, rounded half up: 200 gives "210", 30 gives "32".
-        striron = "" + Math.round(TradesModVariables.WorldVariables.get(world).copperall
+        return "" + Math.round(TradesModVariables.WorldVariables.get(world).copperall
                 + TradesModVariables.WorldVariables.get(world).copperall * 0.05);
-        return striron;
     }
 }

@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShowgoldProcedure {
     public static String execute(LevelAccessor world) {
-        String striron = "";
         // Shows goldall plus 5%, rounded half up: 200 gives "210", 30 gives "32".
-        striron = "" + Math.round(TradesModVariables.WorldVariables.get(world).goldall
+        return "" + Math.round(TradesModVariables.WorldVariables.get(world).goldall
                 + TradesModVariables.WorldVariables.get(world).goldall * 0.05);
-        return striron;
     }
 }

@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShowironProcedure {
     public static String execute(LevelAccessor world) {
-        String striron = "";
         // Shows ironall plus 5%, rounded half up: 200 gives "210", 30 gives "32".
-        striron = "" + Math.round(TradesModVariables.WorldVariables.get(world).ironall
+        return "" + Math.round(TradesModVariables.WorldVariables.get(world).ironall
                 + TradesModVariables.WorldVariables.get(world).ironall * 0.05);
-        return striron;
     }
 }

@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShownetherProcedure {
 	public static String execute(LevelAccessor world) {
-		String striron = "";
 		// Shows netheriteall plus 5%, rounded half up, e.g. 10 gives "11".
-		striron = "" + Math.round(TradesModVariables.WorldVariables.get(world).netheriteall
+		return "" + Math.round(TradesModVariables.WorldVariables.get(world).netheriteall
 				+ TradesModVariables.WorldVariables.get(world).netheriteall * 0.05);
-		return striron;
 	}
 }

@@ -5,10 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShowwoodProcedure {
     public static String execute(LevelAccessor world) {
-        String result = "";
         // Shows woodall plus 5%, rounded half up, e.g. 10 gives "11".
-        result = "" + Math.round(TradesModVariables.WorldVariables.get(world).woodall
+        return "" + Math.round(TradesModVariables.WorldVariables.get(world).woodall
                 + TradesModVariables.WorldVariables.get(world).woodall * 0.05);
-        return result;
     }
 }

@@ -8,11 +8,9 @@ public class SmpProcedure {
 		// A null entity yields an empty string instead of a number.
 		if (entity == null)
 			return "";
-		String result = "";
 		// The player's money is shown rounded to a whole number.
-		result = ""
+		return ""
 				+ Math.round(entity.getData(TradesModVariables.PLAYER_VARIABLES)
 						.moneyplayer);
-		return result;
 	}
 }
