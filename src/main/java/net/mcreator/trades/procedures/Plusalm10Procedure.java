@@ -9,19 +9,19 @@ import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
- * Buys 10 diamonds. The cost is k plus 5%, where k = almall * 10 + 45. For example, almall 20
- * gives k 245 and a cost of round(257.25) = 257.
+ * Buys 10 diamonds. The cost is price plus 5%, where price = almall * 10 + 45. For example,
+ * almall 20 gives a price of 245 and a cost of round(257.25) = 257.
  */
 public class Plusalm10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double k = 0;
-		k = TradesModVariables.WorldVariables.get(world).almall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= (Math.round(k + k * 0.05))) {
+		double price = 0;
+		price = TradesModVariables.WorldVariables.get(world).almall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= (Math.round(price + price * 0.05))) {
 			{
 				TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-				_vars.moneyplayer = (entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - (Math.round(k + k * 0.05));
+				_vars.moneyplayer = (entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - (Math.round(price + price * 0.05));
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {

@@ -12,14 +12,14 @@ public class Plusgold10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double priceiron = 0;
+		double price = 0;
 		// With goldall 10, 10 * 10 + 45 = 145. Adding 5% gives round(152.25) = 152, which is both
 		// the required balance and the charge.
-		priceiron = TradesModVariables.WorldVariables.get(world).goldall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * 0.05))) {
+		price = TradesModVariables.WorldVariables.get(world).goldall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(price + (price * 0.05))) {
 			{
 				TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.05)));
+				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(price + (price * 0.05)));
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {

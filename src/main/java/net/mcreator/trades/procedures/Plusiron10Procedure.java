@@ -12,14 +12,14 @@ public class Plusiron10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double priceiron = 0;
+		double price = 0;
 		// A bundle costs ironall * 10 + 45, plus 5%, rounded. With ironall 10 that is 145, charged
 		// as round(152.25) = 152.
-		priceiron = TradesModVariables.WorldVariables.get(world).ironall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * 0.05))) {
+		price = TradesModVariables.WorldVariables.get(world).ironall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(price + (price * 0.05))) {
 			{
 				TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.05)));
+				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(price + (price * 0.05)));
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {

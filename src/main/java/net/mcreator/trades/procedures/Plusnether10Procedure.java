@@ -12,14 +12,14 @@ public class Plusnether10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double priceiron = 0;
+		double price = 0;
 		// With netheriteall 320, the reset value, the base is 3245. Adding 5% gives round(3407.25)
 		// = 3407, which is both required and deducted.
-		priceiron = TradesModVariables.WorldVariables.get(world).netheriteall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * 0.05))) {
+		price = TradesModVariables.WorldVariables.get(world).netheriteall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(price + (price * 0.05))) {
 			{
 				TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.05)));
+				_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(price + (price * 0.05)));
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {

@@ -12,22 +12,22 @@ public class Pluswood10Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double priceiron = 0;
-		priceiron = TradesModVariables.WorldVariables.get(world).woodall * 10 + 45;
-		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(priceiron + (priceiron * (TradesModVariables.WorldVariables.get(world).woodall >= 12 ? 0.05 : 0.99)))) {
+		double price = 0;
+		price = TradesModVariables.WorldVariables.get(world).woodall * 10 + 45;
+		if ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer >= Math.round(price + (price * (TradesModVariables.WorldVariables.get(world).woodall >= 12 ? 0.05 : 0.99)))) {
 			// The markup depends on woodall: 5% from 12 up, 99% below 12, and the balance is checked
 			// against the price charged. woodall 10 gives 145, charged as round(288.55) = 289.
 			// woodall 12 gives 165, charged as round(173.25) = 173.
 			if (TradesModVariables.WorldVariables.get(world).woodall >= 12) {
 				{
 					TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-					_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.05)));
+					_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(price + (price * 0.05)));
 					_vars.markSyncDirty();
 				}
 			} else {
 				{
 					TradesModVariables.PlayerVariables _vars = entity.getData(TradesModVariables.PLAYER_VARIABLES);
-					_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(priceiron + (priceiron * 0.99)));
+					_vars.moneyplayer = ((entity.getData(TradesModVariables.PLAYER_VARIABLES)).moneyplayer - Math.round(price + (price * 0.99)));
 					_vars.markSyncDirty();
 				}
 			}
