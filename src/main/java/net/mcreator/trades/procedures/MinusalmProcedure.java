@@ -23,7 +23,7 @@ public class MinusalmProcedure {
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slotMenu
 						? _slotMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getItem() == Items.NETHERITE_SCRAP
-				&& (entity instanceof Player _plrCldCheck14 && _plrCldCheck14.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
 						.getCount() >= 1) {
 			// The condition above already required a player with a MenuAccessor menu, so exactly
 			// one item is always taken here. broadcastChanges pushes the new slot count to the
@@ -61,7 +61,7 @@ public class MinusalmProcedure {
 			if (TradesModVariables.WorldVariables.get(world).almall >= 1 && (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slotMenu
 					? _slotMenu.getSlots().get(0).getItem()
 					: ItemStack.EMPTY).getItem() == Items.DIAMOND
-					&& (entity instanceof Player _plrCldCheck35 && _plrCldCheck35.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
+					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
 							.getCount() >= 1) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
 					_slots.getSlots().get(0).remove(1);
@@ -92,7 +92,7 @@ public class MinusalmProcedure {
 				if (TradesModVariables.WorldVariables.get(world).ironall >= 1 && (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slotMenu
 						? _slotMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getItem() == Items.IRON_INGOT
-						&& (entity instanceof Player _plrCldCheck56 && _plrCldCheck56.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
+						&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getCount() >= 1) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
 						_slots.getSlots().get(0).remove(1);
@@ -120,7 +120,7 @@ public class MinusalmProcedure {
 					if (TradesModVariables.WorldVariables.get(world).goldall >= 1 && (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slotMenu
 							? _slotMenu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY).getItem() == Items.GOLD_INGOT
-							&& (entity instanceof Player _plrCldCheck77 && _plrCldCheck77.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
+							&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
 									.getCount() >= 1) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
 							_slots.getSlots().get(0).remove(1);
@@ -149,7 +149,7 @@ public class MinusalmProcedure {
 						if (TradesModVariables.WorldVariables.get(world).copperall >= 1 && (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slotMenu
 								? _slotMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY).getItem() == Items.LAPIS_LAZULI
-								&& (entity instanceof Player _plrCldCheck98 && _plrCldCheck98.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
+								&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY)
 										.getCount() >= 1) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
 								_slots.getSlots().get(0).remove(1);
