@@ -23,20 +23,20 @@ public class Minusalm10testeProcedure {
 		if (entity == null)
 			return;
 		// Sells up to ten single items from slot 0, paying the current price minus 5%
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			// Each pass re-reads slot 0 and the price, so a price lowered on one pass sets the
 			// next pass's payout. The else-if chain sells at most one item per pass. The slot
 			// holds one item type, so the same branch repeats until the slot runs out or ten
 			// passes are done. A price of 0 or below blocks the sale.
 			if (TradesModVariables.WorldVariables.get(world).netheriteall >= 1
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getItem() == Items.NETHERITE_SCRAP
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getCount() >= 1) {
 				// This guard repeats the player and menu checks from the condition, so the item is
 				// always removed whenever the sale is paid.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-					((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(1);
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+					_slots.getSlots().get(0).remove(1);
 					// Sends the changed slot to the client so the shown stack matches the server
 					// after each single removal.
 					_plr.containerMenu.broadcastChanges();
@@ -61,14 +61,14 @@ public class Minusalm10testeProcedure {
 				TradesModVariables.WorldVariables.get(world).yn1 = 1;
 				TradesModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (TradesModVariables.WorldVariables.get(world).almall >= 1
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getItem() == Items.DIAMOND
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getCount() >= 1) {
 				// Same steps as the netherite branch, for diamonds priced by almall and flagged in
 				// yn2.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-					((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(1);
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+					_slots.getSlots().get(0).remove(1);
 					_plr.containerMenu.broadcastChanges();
 				}
 				{
@@ -84,13 +84,13 @@ public class Minusalm10testeProcedure {
 				TradesModVariables.WorldVariables.get(world).yn2 = 1;
 				TradesModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (TradesModVariables.WorldVariables.get(world).ironall >= 1
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getItem() == Items.IRON_INGOT
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getCount() >= 1) {
 				// Same steps, for iron ingots priced by ironall and flagged in yn3.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-					((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(1);
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+					_slots.getSlots().get(0).remove(1);
 					_plr.containerMenu.broadcastChanges();
 				}
 				{
@@ -106,13 +106,13 @@ public class Minusalm10testeProcedure {
 				TradesModVariables.WorldVariables.get(world).yn3 = 1;
 				TradesModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (TradesModVariables.WorldVariables.get(world).goldall >= 1
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getItem() == Items.GOLD_INGOT
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.getCount() >= 1) {
 				// Same steps, for gold ingots priced by goldall and flagged in yn4.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-					((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(1);
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+					_slots.getSlots().get(0).remove(1);
 					_plr.containerMenu.broadcastChanges();
 				}
 				{
@@ -128,12 +128,12 @@ public class Minusalm10testeProcedure {
 				TradesModVariables.WorldVariables.get(world).yn4 = 1;
 				TradesModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (TradesModVariables.WorldVariables.get(world).copperall >= 1 && (entity instanceof Player _plr
-					? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY
+					? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).getItem() == Items.LAPIS_LAZULI && (entity instanceof Player _plr
-							? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY
+							? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY
 							: ItemStack.EMPTY).getCount() >= 1) {
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-					((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(1);
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+					_slots.getSlots().get(0).remove(1);
 					_plr.containerMenu.broadcastChanges();
 				}
 				{
@@ -152,15 +152,15 @@ public class Minusalm10testeProcedure {
 		}
 		// Wood
 		if (TradesModVariables.WorldVariables.get(world).woodall >= 1 && (entity instanceof Player _plr
-				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY
-				: ItemStack.EMPTY).getItem() == Blocks.OAK_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor
-						? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem()
+				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY
+				: ItemStack.EMPTY).getItem() == Blocks.OAK_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots
+						? _slots.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount() >= 10) {
 			// Logs are handled after the loop and sell as one batch of exactly ten per call. A
 			// stack of fewer than ten sells nothing, and anything over ten stays in the slot.
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-				((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(10);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+				_slots.getSlots().get(0).remove(10);
 				_plr.containerMenu.broadcastChanges();
 			}
 			{
@@ -179,15 +179,15 @@ public class Minusalm10testeProcedure {
 			TradesModVariables.WorldVariables.get(world).yn6 = 1;
 			TradesModVariables.WorldVariables.get(world).markSyncDirty();
 		} else if (TradesModVariables.WorldVariables.get(world).woodall >= 1 && (entity instanceof Player _plr
-				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY
-				: ItemStack.EMPTY).getItem() == Blocks.BIRCH_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor
-						? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem()
+				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY
+				: ItemStack.EMPTY).getItem() == Blocks.BIRCH_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots
+						? _slots.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount() >= 10) {
 			// Birch logs share woodall and yn6 with oak, so selling any of the three log types
 			// lowers the price for all of them.
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-				((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(10);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+				_slots.getSlots().get(0).remove(10);
 				_plr.containerMenu.broadcastChanges();
 			}
 			{
@@ -203,14 +203,14 @@ public class Minusalm10testeProcedure {
 			TradesModVariables.WorldVariables.get(world).yn6 = 1;
 			TradesModVariables.WorldVariables.get(world).markSyncDirty();
 		} else if (TradesModVariables.WorldVariables.get(world).woodall >= 1 && (entity instanceof Player _plr
-				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor ? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem() : ItemStack.EMPTY
-				: ItemStack.EMPTY).getItem() == Blocks.ACACIA_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor
-						? ((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(Integer.valueOf(0)).getItem()
+				? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots ? _slots.getSlots().get(0).getItem() : ItemStack.EMPTY
+				: ItemStack.EMPTY).getItem() == Blocks.ACACIA_LOG.asItem() && (entity instanceof Player _plr ? _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots
+						? _slots.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount() >= 10) {
 			// Acacia follows the same batch rule and shares the same price and flag.
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor) {
-				((TradesModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).remove(10);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof TradesModMenus.MenuAccessor _slots) {
+				_slots.getSlots().get(0).remove(10);
 				_plr.containerMenu.broadcastChanges();
 			}
 			{
