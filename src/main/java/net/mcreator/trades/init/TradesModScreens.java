@@ -1,7 +1,6 @@
 package net.mcreator.trades.init;
 
 import net.mcreator.trades.client.gui.Int1Screen;
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
